@@ -8,11 +8,11 @@ import org.openqa.selenium.firefox.FirefoxOptions;
 public class LoginVerify {
     public static void main(String[] args) {
         WebDriver dr;
-        dr=new FirefoxDriver();
         System.setProperty("webdriver.gecko.driver", "geckodriver");
         
         FirefoxOptions option = new FirefoxOptions();
         option.addArguments("--headless");
+        dr=new FirefoxDriver(option);
         
         dr.manage().window().maximize();
         dr.get("http://localhost:3001");
