@@ -38,7 +38,7 @@ public class LoginVerify {
         if(x.equals("Well done"))
             System.out.println("Login Success using username: devops ad password: test");
         
-        dr.close();
+        dr.quit();
         
     }
     
